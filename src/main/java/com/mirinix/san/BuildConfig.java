@@ -1,0 +1,5 @@
+package com.mirinix.san;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+}

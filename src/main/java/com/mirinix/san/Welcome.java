@@ -1,0 +1,58 @@
+package com.mirinix.san;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+public class Welcome extends Activity {
+
+	 public static String filename = "MySharedString";
+	    public static SharedPreferences someData;
+	    final String welcomeScreenShownPref = "welcomeScreenShown";
+	    @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        setContentView(R.layout.welcome);
+	        someData = PreferenceManager.getDefaultSharedPreferences(this);
+	        Boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
+
+	        if (!welcomeScreenShown) {
+
+	            new Handler().postDelayed(new Runnable(){
+
+	                @Override
+	                public void run() {
+
+	                    Intent i = new Intent(Welcome.this, Recharge.class);
+	                    startActivity(i);
+	                    finish();
+	                }
+	            }, 1000);
+
+	            SharedPreferences.Editor editor = someData.edit();
+	            editor.putBoolean(welcomeScreenShownPref, true);
+	            editor.commit();
+	        } 
+	        else {
+	            new Handler().postDelayed(new Runnable(){
+
+	                @Override
+	                public void run() {
+	                    Intent i = new Intent(Welcome.this, Recharge.class);
+	                    startActivity(i);
+	                    finish(); 
+
+	                }
+	            }, 700);
+	        }
+
+	    }
+	    @Override
+	    protected void onPause() {
+	        super.onPause();
+	        finish();
+	    }
+}
