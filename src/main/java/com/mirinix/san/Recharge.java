@@ -87,7 +87,6 @@ public class Recharge extends Activity {
 			public void onClick(View view) {
 				
 				displayInterstitial();
-				interstitial.show();
 				
 				Showini();
 				counter+=3;
@@ -102,8 +101,7 @@ public class Recharge extends Activity {
 			@Override
 			public void onClick(View view) {
 				
-				displayInterstitial();
-				interstitials.show();
+				displayInterstitials();
 				Showini();
 				counter+=3;
 				delay();
@@ -117,8 +115,7 @@ public class Recharge extends Activity {
 		Offer3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				displayInterstitial();
-				interstitials.show();
+				displayInterstitials();
 				Showini();
 				
 				Toast.makeText(getApplicationContext(), "Please Download The Advertised App to get 50MB data", Toast.LENGTH_LONG).show();
@@ -129,8 +126,7 @@ public class Recharge extends Activity {
 		Offer4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				displayInterstitial();
-			    interstitials.show();
+				displayInterstitials();
 				Showini();
 				Toast.makeText(getApplicationContext(), "Download The Advertised App to get 75MB data", Toast.LENGTH_LONG).show();
 				

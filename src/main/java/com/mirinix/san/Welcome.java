@@ -12,6 +12,7 @@ public class Welcome extends Activity {
 	 public static String filename = "MySharedString";
 	    public static SharedPreferences someData;
 	    final String welcomeScreenShownPref = "welcomeScreenShown";
+	    Handler handler = new Handler();
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
@@ -21,7 +22,7 @@ public class Welcome extends Activity {
 
 	        if (!welcomeScreenShown) {
 
-	            new Handler().postDelayed(new Runnable(){
+	            handler.postDelayed(new Runnable(){
 
 	                @Override
 	                public void run() {
@@ -37,7 +38,7 @@ public class Welcome extends Activity {
 	            editor.commit();
 	        } 
 	        else {
-	            new Handler().postDelayed(new Runnable(){
+	            handler.postDelayed(new Runnable(){
 
 	                @Override
 	                public void run() {
@@ -53,6 +54,7 @@ public class Welcome extends Activity {
 	    @Override
 	    protected void onPause() {
 	        super.onPause();
+	        handler.removeCallbacksAndMessages(null);
 	        finish();
 	    }
 }
