@@ -18,9 +18,9 @@ public class Recharge extends Activity {
 	TextView balanceText;
 	Button Offer1,Offer2,Offer3,Offer4,Share,redeem,didnt;
 	InterstitialAd mInterstitialAd;
-	int counter=3;
+	int balance=3;
 	private InterstitialAd interstitial;
-	private InterstitialAd interstitials;
+	private InterstitialAd secondInterstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -42,10 +42,10 @@ public class Recharge extends Activity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    interstitial.loadAd(adRequest);
 	    
-	    interstitials = new InterstitialAd(this);
-        interstitials.setAdUnitId("YOUR_AD_UNIT_ID");
+	    secondInterstitial = new InterstitialAd(this);
+        secondInterstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 	    new AdRequest.Builder().build();
-	    interstitials.loadAd(adRequest);
+	    secondInterstitial.loadAd(adRequest);
 
 		
 		Offer1 = (Button) findViewById(R.id.boffer1);
@@ -69,17 +69,17 @@ public class Recharge extends Activity {
 			@Override
 			public void onClick(View view) {
 				
-				if(counter<10){
+				if(balance<10){
 				Toast.makeText(getApplicationContext(), "Download atleast 3 to 4 offers ", Toast.LENGTH_LONG).show();
 				displayInterstitial();
 				}else {
-				Intent browserIntent=new Intent(view.getContext(), Redeem.class);
-				startActivityForResult(browserIntent, 0);
+				Intent redeemIntent=new Intent(view.getContext(), Redeem.class);
+				startActivityForResult(redeemIntent, 0);
 				}
 				
 			}
 		});
-		Showini();
+		showMobileCoreInterstitial();
 		
 		//Buttons
 		Offer1.setOnClickListener(new View.OnClickListener() {
@@ -88,8 +88,8 @@ public class Recharge extends Activity {
 				
 				displayInterstitial();
 				
-				Showini();
-				counter+=3;
+				showMobileCoreInterstitial();
+				balance+=3;
 				delay();
 				Toast.makeText(getApplicationContext(), "Please Download The Advertised App to get Rs.13 talktime", Toast.LENGTH_LONG).show();
 				
@@ -101,9 +101,9 @@ public class Recharge extends Activity {
 			@Override
 			public void onClick(View view) {
 				
-				displayInterstitials();
-				Showini();
-				counter+=3;
+				displaySecondInterstitial();
+				showMobileCoreInterstitial();
+				balance+=3;
 				delay();
 				Toast.makeText(getApplicationContext(), "Please Download The Advertised App to get Rs.10 talktime", Toast.LENGTH_LONG).show();
 				
@@ -115,8 +115,8 @@ public class Recharge extends Activity {
 		Offer3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				displayInterstitials();
-				Showini();
+				displaySecondInterstitial();
+				showMobileCoreInterstitial();
 				
 				Toast.makeText(getApplicationContext(), "Please Download The Advertised App to get 50MB data", Toast.LENGTH_LONG).show();
 				
@@ -126,8 +126,8 @@ public class Recharge extends Activity {
 		Offer4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				displayInterstitials();
-				Showini();
+				displaySecondInterstitial();
+				showMobileCoreInterstitial();
 				Toast.makeText(getApplicationContext(), "Download The Advertised App to get 75MB data", Toast.LENGTH_LONG).show();
 				
 			}
@@ -147,13 +147,13 @@ public final void onTick(long millisUntilFinished) {
 
 @Override
 public final void onFinish() {
-	balanceText.setText(" Your Balance: "+counter);
+	balanceText.setText(" Your Balance: "+balance);
                 }
             }.start();
     
 	}
 
-	private  void Showini() {
+	private  void showMobileCoreInterstitial() {
 	MobileCore.showInterstitial(Recharge.this, null);
 	
 		
@@ -163,9 +163,9 @@ public final void onFinish() {
             interstitial.show();
         }
     }
-	public void displayInterstitials() {
-        if (interstitials.isLoaded()) {
-            interstitials.show();
+	public void displaySecondInterstitial() {
+        if (secondInterstitial.isLoaded()) {
+            secondInterstitial.show();
         }
 	}
 	

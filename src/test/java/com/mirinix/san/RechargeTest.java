@@ -38,7 +38,7 @@ public class RechargeTest {
 	public void offersThreeAndFourCreditNothing() {
 		click(R.id.boffer3, "Please Download The Advertised App to get 50MB data");
 		click(R.id.boffer4, "Download The Advertised App to get 75MB data");
-		assertEquals(3, recharge.counter);
+		assertEquals(3, recharge.balance);
 	}
 
 	@Test
