@@ -13,7 +13,6 @@ public class Menu extends TabActivity {
 		
 		
 
-		getResources();
 		final TabHost tabHost = getTabHost();
 		
 			

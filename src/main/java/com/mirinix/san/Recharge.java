@@ -44,27 +44,26 @@ public class Recharge extends Activity {
 	    
 	    secondInterstitial = new InterstitialAd(this);
         secondInterstitial.setAdUnitId("YOUR_AD_UNIT_ID");
-	    new AdRequest.Builder().build();
 	    secondInterstitial.loadAd(adRequest);
 
 		
-		Offer1 = (Button) findViewById(R.id.boffer1);
-		balanceText = (TextView) findViewById(R.id.tvBal);
-		Offer2 = (Button) findViewById(R.id.boffer2);
-		Offer3= (Button) findViewById(R.id.boffer3);
-		Offer4 = (Button) findViewById(R.id.boffer4);
-		Share = (Button) findViewById(R.id.bshare);
+		Offer1 = findViewById(R.id.boffer1);
+		balanceText = findViewById(R.id.tvBal);
+		Offer2 = findViewById(R.id.boffer2);
+		Offer3= findViewById(R.id.boffer3);
+		Offer4 = findViewById(R.id.boffer4);
+		Share = findViewById(R.id.bshare);
 		Share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				final Intent shareIntent=(new Intent(android.content.Intent.ACTION_SEND));
+				final Intent shareIntent=new Intent(Intent.ACTION_SEND);
 				shareIntent.setAction(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
 				shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey Guys Share earn Money Earn Rs.10 Each Friend Who Sign Up And Tries Out   Your Refferal Link : https://play.google.com/store/apps/details?id=com.mirinix.san");
 				startActivity(shareIntent);
 			}
 		});
-		redeem = (Button) findViewById(R.id.bredeem);
+		redeem = findViewById(R.id.bredeem);
 		redeem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -18,7 +18,7 @@ public class Welcome extends Activity {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.welcome);
 	        someData = PreferenceManager.getDefaultSharedPreferences(this);
-	        Boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
+	        boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
 
 	        if (!welcomeScreenShown) {
 
