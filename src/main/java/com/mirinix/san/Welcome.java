@@ -10,15 +10,15 @@ import android.preference.PreferenceManager;
 public class Welcome extends Activity {
 
 	 public static String filename = "MySharedString";
-	    public static SharedPreferences someData;
+	    public static SharedPreferences preferences;
 	    final String welcomeScreenShownPref = "welcomeScreenShown";
 	    Handler handler = new Handler();
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.welcome);
-	        someData = PreferenceManager.getDefaultSharedPreferences(this);
-	        boolean welcomeScreenShown = someData.getBoolean(welcomeScreenShownPref, false);
+	        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+	        boolean welcomeScreenShown = preferences.getBoolean(welcomeScreenShownPref, false);
 
 	        if (!welcomeScreenShown) {
 
@@ -33,7 +33,7 @@ public class Welcome extends Activity {
 	                }
 	            }, 1000);
 
-	            SharedPreferences.Editor editor = someData.edit();
+	            SharedPreferences.Editor editor = preferences.edit();
 	            editor.putBoolean(welcomeScreenShownPref, true);
 	            editor.commit();
 	        } 
